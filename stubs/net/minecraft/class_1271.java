@@ -9,12 +9,4 @@ public class class_1271<T> {
 		this.result = result;
 		this.value = value;
 	}
-
-	public class_1269 method_5467() {
-		return result;
-	}
-
-	public T method_5466() {
-		return value;
-	}
 }

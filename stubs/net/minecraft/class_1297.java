@@ -66,10 +66,6 @@ public abstract class class_1297 {
 		this.yaw = yaw;
 	}
 
-	public float method_36455() {
-		return pitch;
-	}
-
 	public void method_36457(float pitch) {
 		this.pitch = pitch;
 	}
@@ -104,10 +100,6 @@ public abstract class class_1297 {
 
 	public void method_5803(boolean silent) {
 		this.silent = silent;
-	}
-
-	public boolean method_5701() {
-		return silent;
 	}
 
 	public void method_31472() {

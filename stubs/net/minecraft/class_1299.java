@@ -18,10 +18,6 @@ public class class_1299<T extends class_1297> {
 		return factory.create(this, world);
 	}
 
-	public class_1311 method_5891() {
-		return spawnGroup;
-	}
-
 	public class_4048 method_18386() {
 		return dimensions;
 	}

@@ -38,24 +38,12 @@ public abstract class class_1665 extends class_1297 {
 		this.damage = damage;
 	}
 
-	public double method_7448() {
-		return damage;
-	}
-
 	public void method_7449(int punch) {
 		this.punch = punch;
 	}
 
-	public int method_35207() {
-		return punch;
-	}
-
 	public void method_7439(boolean critical) {
 		this.critical = critical;
-	}
-
-	public boolean method_7443() {
-		return critical;
 	}
 
 	protected abstract class_1799 method_7445();

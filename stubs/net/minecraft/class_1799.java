@@ -59,10 +59,6 @@ public final class class_1799 {
 		}
 	}
 
-	public class_2487 method_7969() {
-		return nbt;
-	}
-
 	public class_2487 method_7911(String key) {
 		if (nbt == null)
 			nbt = new class_2487();

@@ -14,9 +14,4 @@ public class class_5250 implements class_2561 {
 	public String getString() {
 		return content;
 	}
-
-	@Override
-	public String toString() {
-		return translatable ? "translatable{" + content + "}" : content;
-	}
 }

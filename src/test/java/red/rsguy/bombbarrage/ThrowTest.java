@@ -78,7 +78,10 @@ class ThrowTest {
 	void flyingBombTrailsSmokeEachTickAndIsRemovedWhereItLands() {
 		class_1937 world = new class_1937(false, 1);
 		class_3222 player = TestGame.player(world, new class_1799(BombBarrageModItems.DECOY_BOMB, 2), false);
+		// Looking 30 degrees up, the bomb leaves along that look at speed 2.
+		player.method_36457(-30);
 		class_1665 bomb = TestGame.throwHeld(world, player);
+		assertEquals(1.0, bomb.method_18798().field_1351, 1e-6);
 		int ticks = TestGame.tickUntilRemoved(world, bomb);
 		assertTrue(bomb.field_7588);
 		assertEquals(ticks, world.particles.size());
