@@ -49,8 +49,8 @@ public class TryBombs {
 			"firework_bomb", "involuntary_bomb", "purpur_bomb", "slime_bomb", "warped_bomb");
 
 	/** A plain living entity to be the target and the bystander. */
-	static class Dummy extends class_1309 {
-		static final class_1299<Dummy> TYPE = FabricEntityTypeBuilder.<Dummy>create(class_1311.field_17715, Dummy::new)
+	public static class Dummy extends class_1309 {
+		public static final class_1299<Dummy> TYPE = FabricEntityTypeBuilder.<Dummy>create(class_1311.field_17715, Dummy::new)
 				.dimensions(class_4048.method_18384(0.6F, 1.8F)).build();
 
 		Dummy(class_1299<? extends class_1309> type, class_1937 world) {
@@ -107,7 +107,7 @@ public class TryBombs {
 	}
 
 	/** What Fabric Loader does: creates each entry point that fabric.mod.json names, main ones first. */
-	static void start(JsonObject mod) throws Exception {
+	public static void start(JsonObject mod) throws Exception {
 		JsonObject entrypoints = mod.getAsJsonObject("entrypoints");
 		for (JsonElement main : entrypoints.getAsJsonArray("main"))
 			((ModInitializer) Class.forName(main.getAsString()).getDeclaredConstructor().newInstance()).onInitialize();
@@ -205,7 +205,7 @@ public class TryBombs {
 		}
 	}
 
-	static JsonObject read(String resource) throws Exception {
+	public static JsonObject read(String resource) throws Exception {
 		try (Reader reader = new InputStreamReader(TryBombs.class.getResourceAsStream(resource), StandardCharsets.UTF_8)) {
 			return new Gson().fromJson(reader, JsonObject.class);
 		}

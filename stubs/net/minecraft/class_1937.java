@@ -70,6 +70,6 @@ public class class_1937 {
 	}
 
 	public enum class_7867 {
-		field_40888, field_40889, field_40890, field_40891
+		field_40888
 	}
 }

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft 1.20.1's StatusEffectCategory (class_4081): BENEFICIAL, HARMFUL, NEUTRAL.
+// Stand-in for Minecraft 1.20.1's StatusEffectCategory (class_4081): only HARMFUL.
 package net.minecraft;
 
 public enum class_4081 {
-	field_18271, field_18272, field_18273
+	field_18272
 }

@@ -27,7 +27,7 @@ import net.minecraft.class_1937;
 import net.minecraft.class_3222;
 import net.minecraft.class_4081;
 
-import red.rsguy.bombbarrage.TestGame.Dummy;
+import example.TryBombs.Dummy;
 import red.rsguy.bombbarrage.init.BombBarrageModEntities;
 import red.rsguy.bombbarrage.init.BombBarrageModItems;
 import red.rsguy.bombbarrage.init.BombBarrageModMobEffects;

@@ -1,59 +1,35 @@
 package red.rsguy.bombbarrage;
 
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
-
-import com.google.gson.Gson;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import net.fabricmc.api.ClientModInitializer;
-import net.fabricmc.api.ModInitializer;
-import net.fabricmc.fabric.api.object.builder.v1.entity.FabricEntityTypeBuilder;
+import example.TryBombs;
+import example.TryBombs.Dummy;
+
 import net.minecraft.class_1268;
 import net.minecraft.class_1297;
-import net.minecraft.class_1299;
 import net.minecraft.class_1309;
-import net.minecraft.class_1311;
 import net.minecraft.class_1665;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 import net.minecraft.class_3222;
-import net.minecraft.class_4048;
 
 /**
- * Plays the game's part for the tests: starts the mod once, as the loader does, and sets up players,
- * targets and throws in a stand-in world.
+ * Plays the game's part for the tests: starts the mod once through the example's loader, and sets up
+ * players, targets and throws in a stand-in world.
  */
 public class TestGame {
 	private static boolean started;
-
-	public static class Dummy extends class_1309 {
-		static final class_1299<Dummy> TYPE = FabricEntityTypeBuilder.<Dummy>create(class_1311.field_17715, Dummy::new)
-				.dimensions(class_4048.method_18384(0.6F, 1.8F)).build();
-
-		Dummy(class_1299<? extends class_1309> type, class_1937 world) {
-			super(type, world);
-		}
-	}
 
 	public static synchronized void start() throws Exception {
 		if (started)
 			return;
 		started = true;
-		JsonObject entrypoints = modJson().getAsJsonObject("entrypoints");
-		for (JsonElement main : entrypoints.getAsJsonArray("main"))
-			((ModInitializer) Class.forName(main.getAsString()).getDeclaredConstructor().newInstance()).onInitialize();
-		for (JsonElement client : entrypoints.getAsJsonArray("client"))
-			((ClientModInitializer) Class.forName(client.getAsString()).getDeclaredConstructor().newInstance()).onInitializeClient();
+		TryBombs.start(modJson());
 	}
 
 	public static JsonObject modJson() throws Exception {
-		try (Reader reader = new InputStreamReader(TestGame.class.getResourceAsStream("/fabric.mod.json"), StandardCharsets.UTF_8)) {
-			return new Gson().fromJson(reader, JsonObject.class);
-		}
+		return TryBombs.read("/fabric.mod.json");
 	}
 
 	/** A server player at 0, 0, 0 looking toward +Z, holding the stack in the main hand. */

@@ -15,7 +15,7 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 import net.minecraft.class_3222;
 
-import red.rsguy.bombbarrage.TestGame.Dummy;
+import example.TryBombs.Dummy;
 import red.rsguy.bombbarrage.entity.BombEntity;
 import red.rsguy.bombbarrage.entity.DecoyBombEntity;
 import red.rsguy.bombbarrage.init.BombBarrageModEntities;
