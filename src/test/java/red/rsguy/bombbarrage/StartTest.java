@@ -81,11 +81,13 @@ class StartTest {
 	@Test
 	void clientStartDrawsEachFlyingBombAsItsItem() {
 		for (String id : IDS) {
+			// the decoy flies looking like a plain Bomb
+			String drawnId = id.equals("decoy_bomb") ? "bomb" : id;
 			class_1299<?> type = class_7923.field_41177.method_10223(new class_2960(BombBarrageMod.MODID, id));
 			class_5617<?> factory = EntityRendererRegistry.get(type);
 			class_953<?> renderer = assertInstanceOf(class_953.class, factory.create(new class_5617.class_5618()));
 			class_1297 bomb = type.method_5883(new class_1937(true, 0));
-			assertSame(item(id), drawn(renderer, bomb).method_7909(), id);
+			assertSame(item(drawnId), drawn(renderer, bomb).method_7909(), id);
 		}
 	}
 

@@ -38,7 +38,7 @@ public class DecoyBombEntity extends class_1665 implements class_3856 {
 
 	@Override
 	public class_1799 method_7495() {
-		return new class_1799(BombBarrageModItems.DECOY_BOMB);
+		return new class_1799(BombBarrageModItems.BOMB);
 	}
 
 	@Override
