@@ -54,11 +54,14 @@ class ThrowTest {
 	}
 
 	@Test
-	void throwingTheLastBombEmptiesTheSlot() {
-		class_1937 world = new class_1937(false, 1);
-		class_3222 player = TestGame.player(world, new class_1799(BombBarrageModItems.FIRE_BOMB, 1), false);
-		TestGame.throwHeld(world, player);
-		assertSame(class_1799.field_8037, player.method_31548().field_7547.get(0));
+	void throwingTheLastBombEmptiesTheSlotAndStillStartsTheCooldown() {
+		for (String id : StartTest.IDS) {
+			class_1937 world = new class_1937(false, 1);
+			class_3222 player = TestGame.player(world, new class_1799(StartTest.item(id), 1), false);
+			TestGame.throwHeld(world, player);
+			assertSame(class_1799.field_8037, player.method_31548().field_7547.get(0), id);
+			assertTrue(player.method_7357().method_7904(StartTest.item(id)), id);
+		}
 	}
 
 	@Test

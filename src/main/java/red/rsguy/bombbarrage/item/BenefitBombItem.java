@@ -124,9 +124,9 @@ public class BenefitBombItem extends class_1792 {
 							entity.method_31548().method_7378(stack);
 					}
 				}
-				// Cooldown is applied to the used stack only after a successful throw, not on
-				// failure for lack of ammo.
-				BombCooldownProcedure.execute(entity, itemstack);
+				// Cooldown is applied only after a successful throw, not on failure for lack of ammo.
+				// A fresh stack names the item, as the used one is empty after its last bomb.
+				BombCooldownProcedure.execute(entity, new class_1799(BombBarrageModItems.BENEFIT_BOMB));
 			}
 		}
 	}

@@ -118,7 +118,8 @@ public class CopperBombItem extends class_1792 {
 					}
 				}
 				// Cooldown is applied only after a successful throw, not when ammo is missing.
-				BombCooldownProcedure.execute(entity, itemstack);
+				// A fresh stack names the item, as the used one is empty after its last bomb.
+				BombCooldownProcedure.execute(entity, new class_1799(BombBarrageModItems.COPPER_BOMB));
 			}
 		}
 	}

@@ -110,7 +110,8 @@ public class FireBombItem extends class_1792 {
                     }
                 }
                 // Cooldown is applied only after a shot was actually fired.
-                BombCooldownProcedure.execute(entity, itemstack);
+                // A fresh stack names the item, as the used one is empty after its last bomb.
+                BombCooldownProcedure.execute(entity, new class_1799(BombBarrageModItems.FIRE_BOMB));
             }
         }
     }

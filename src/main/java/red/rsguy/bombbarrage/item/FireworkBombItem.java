@@ -107,7 +107,8 @@ public class FireworkBombItem extends class_1792 {
                     }
                 }
                 // Cooldown starts only once a bomb has been fired.
-                BombCooldownProcedure.execute(entity, itemstack);
+                // A fresh stack names the item, as the used one is empty after its last bomb.
+                BombCooldownProcedure.execute(entity, new class_1799(BombBarrageModItems.FIREWORK_BOMB));
             }
         }
     }

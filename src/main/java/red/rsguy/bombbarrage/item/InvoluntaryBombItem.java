@@ -106,7 +106,8 @@ public class InvoluntaryBombItem extends class_1792 {
                     }
                 }
                 // Cooldown runs only on a successful shot.
-                BombCooldownProcedure.execute(entity, itemstack);
+                // A fresh stack names the item, as the used one is empty after its last bomb.
+                BombCooldownProcedure.execute(entity, new class_1799(BombBarrageModItems.INVOLUNTARY_BOMB));
             }
         }
     }

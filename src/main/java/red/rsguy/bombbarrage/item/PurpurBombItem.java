@@ -106,7 +106,8 @@ public class PurpurBombItem extends class_1792 {
                     }
                 }
                 // Cooldown applies only when a shot was fired.
-                BombCooldownProcedure.execute(entity, itemstack);
+                // A fresh stack names the item, as the used one is empty after its last bomb.
+                BombCooldownProcedure.execute(entity, new class_1799(BombBarrageModItems.PURPUR_BOMB));
             }
         }
     }

@@ -106,7 +106,8 @@ public class SlimeBombItem extends class_1792 {
                     }
                 }
                 // Cooldown is applied only after firing.
-                BombCooldownProcedure.execute(entity, itemstack);
+                // A fresh stack names the item, as the used one is empty after its last bomb.
+                BombCooldownProcedure.execute(entity, new class_1799(BombBarrageModItems.SLIME_BOMB));
             }
         }
     }

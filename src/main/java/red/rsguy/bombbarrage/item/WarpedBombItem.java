@@ -106,7 +106,8 @@ public class WarpedBombItem extends class_1792 {
                     }
                 }
                 // Cooldown starts only once a bomb has actually been fired.
-                BombCooldownProcedure.execute(entity, itemstack);
+                // A fresh stack names the item, as the used one is empty after its last bomb.
+                BombCooldownProcedure.execute(entity, new class_1799(BombBarrageModItems.WARPED_BOMB));
             }
         }
     }

@@ -8,7 +8,7 @@ import net.minecraft.class_2487;
 import net.minecraft.class_2499;
 
 public class FireworkBombProjectileHitsBlockProcedure {
-	// Launches a firework rocket with no flight time, so it bursts into one large red ball at once.
+	// Launches a firework rocket with the shortest flight, so it soon bursts into one large red ball.
 	public static void execute(class_1937 world, double x, double y, double z) {
 		if (world.method_8608())
 			return;
