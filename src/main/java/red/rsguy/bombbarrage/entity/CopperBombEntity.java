@@ -1,6 +1,5 @@
 package red.rsguy.bombbarrage.entity;
 
-import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 import net.minecraft.class_1309;
 import net.minecraft.class_1657;
@@ -60,8 +59,6 @@ public class CopperBombEntity extends class_1665 implements class_3856 {
 	@Override
 	public void method_7454(class_3966 entityHitResult) {
 		super.method_7454(entityHitResult);
-		class_1297 entity = entityHitResult.method_17782();
-		var immediatesourceentity = this.method_24921();
 		double x = this.method_23317();
 		double y = this.method_23318();
 		double z = this.method_23321();
@@ -79,7 +76,6 @@ public class CopperBombEntity extends class_1665 implements class_3856 {
 		double y = blockHitResult.method_17777().method_10264();
 		double z = blockHitResult.method_17777().method_10260();
 		class_1937 world = this.method_37908();
-		var immediatesourceentity = this.method_24921();
 		CopperBombProjectileHitsBlockProcedure.execute(world, x, y, z);
 	}
 
@@ -90,7 +86,6 @@ public class CopperBombEntity extends class_1665 implements class_3856 {
 		double y = this.method_23318();
 		double z = this.method_23321();
 		class_1937 world = this.method_37908();
-		var immediatesourceentity = this.method_24921();
 		BombWhileProjectileFlyingTickProcedure.execute(world, x, y, z);
 		// Once lodged in the ground the bomb is removed right after the tick, so it never lies
 		// there to be picked up.

@@ -60,7 +60,6 @@ public class CrimsonBombEntity extends class_1665 implements class_3856 {
 	public void method_7454(class_3966 entityHitResult) {
 		super.method_7454(entityHitResult);
 		class_1297 entity = entityHitResult.method_17782();
-		var immediatesourceentity = this.method_24921();
 		double x = this.method_23317();
 		double y = this.method_23318();
 		double z = this.method_23321();
@@ -79,7 +78,6 @@ public class CrimsonBombEntity extends class_1665 implements class_3856 {
 		// On a block hit the procedure gets the bomb's owner instead, which may be null when no
 		// owner is set.
 		var entity = this.method_24921();
-		var immediatesourceentity = this;
 		CrimsonBombProjectileHitsBlockProcedure.execute(world, x, y, z, entity);
 	}
 
@@ -90,7 +88,6 @@ public class CrimsonBombEntity extends class_1665 implements class_3856 {
 		double y = this.method_23318();
 		double z = this.method_23321();
 		class_1937 world = this.method_37908();
-		var immediatesourceentity = this.method_24921();
 		BombWhileProjectileFlyingTickProcedure.execute(world, x, y, z);
 		// Once lodged in the ground the bomb is removed right after the tick, so it never lies
 		// there to be picked up.

@@ -1,6 +1,5 @@
 package red.rsguy.bombbarrage.entity;
 
-import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 import net.minecraft.class_1309;
 import net.minecraft.class_1657;
@@ -63,10 +62,7 @@ public class DecoyBombEntity extends class_1665 implements class_3856 {
 		double y = this.method_23318();
 		double z = this.method_23321();
 		class_1937 world = this.method_37908();
-		class_1297 entity = this.method_24921();
-		class_1297 immediatesourceentity = this;
-		// Receives the current entity position each tick. The local owner variables are not passed
-		// on.
+		// Receives the current entity position each tick.
 		BombWhileProjectileFlyingTickProcedure.execute(world, x, y, z);
 		// Once the projectile lands it is discarded, so it never lies on the ground waiting to be
 		// picked up.

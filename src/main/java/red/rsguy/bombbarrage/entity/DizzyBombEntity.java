@@ -1,6 +1,5 @@
 package red.rsguy.bombbarrage.entity;
 
-import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 import net.minecraft.class_1309;
 import net.minecraft.class_1657;
@@ -60,9 +59,6 @@ public class DizzyBombEntity extends class_1665 implements class_3856 {
 		// The base entity-hit logic, such as damage, runs before the effect. The effect is centred
 		// on the projectile's own position, not on the entity it hit.
 		super.method_7454(entityHitResult);
-		class_1297 entity = entityHitResult.method_17782();
-		class_1297 sourceentity = this.method_24921();
-		class_1297 immediatesourceentity = this;
 		double x = this.method_23317();
 		double y = this.method_23318();
 		double z = this.method_23321();
@@ -81,8 +77,6 @@ public class DizzyBombEntity extends class_1665 implements class_3856 {
 		double y = blockHitResult.method_17777().method_10264();
 		double z = blockHitResult.method_17777().method_10260();
 		class_1937 world = this.method_37908();
-		class_1297 entity = this.method_24921();
-		class_1297 immediatesourceentity = this;
 		DizzyBombProjectileHitsBlockProcedure.execute(world, x, y, z);
 	}
 
@@ -94,8 +88,6 @@ public class DizzyBombEntity extends class_1665 implements class_3856 {
 		double y = this.method_23318();
 		double z = this.method_23321();
 		class_1937 world = this.method_37908();
-		class_1297 entity = this.method_24921();
-		class_1297 immediatesourceentity = this;
 		BombWhileProjectileFlyingTickProcedure.execute(world, x, y, z);
 		// A block hit sets the ground state and the entity is removed on the next tick, so the hit
 		// effect runs once before it disappears.

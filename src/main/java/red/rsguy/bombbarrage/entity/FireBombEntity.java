@@ -1,6 +1,5 @@
 package red.rsguy.bombbarrage.entity;
 
-import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 import net.minecraft.class_1309;
 import net.minecraft.class_1657;
@@ -61,9 +60,6 @@ public class FireBombEntity extends class_1665 implements class_3856 {
 		// Base hit handling happens first, and the burning projectile may set the target alight.
 		// The procedure then runs at the projectile's position.
 		super.method_7454(entityHitResult);
-		class_1297 entity = entityHitResult.method_17782();
-		class_1297 sourceentity = this.method_24921();
-		class_1297 immediatesourceentity = this;
 		double x = this.method_23317();
 		double y = this.method_23318();
 		double z = this.method_23321();
@@ -81,8 +77,6 @@ public class FireBombEntity extends class_1665 implements class_3856 {
 		double y = blockHitResult.method_17777().method_10264();
 		double z = blockHitResult.method_17777().method_10260();
 		class_1937 world = this.method_37908();
-		class_1297 entity = this.method_24921();
-		class_1297 immediatesourceentity = this;
 		FireBombProjectileHitsBlockProcedure.execute(world, x, y, z);
 	}
 
@@ -95,8 +89,6 @@ public class FireBombEntity extends class_1665 implements class_3856 {
 		double y = this.method_23318();
 		double z = this.method_23321();
 		class_1937 world = this.method_37908();
-		class_1297 entity = this.method_24921();
-		class_1297 immediatesourceentity = this;
 		BombWhileProjectileFlyingTickProcedure.execute(world, x, y, z);
 		// Removing the bomb once it is grounded means the landing effect fires only once and
 		// nothing is left to pick up.

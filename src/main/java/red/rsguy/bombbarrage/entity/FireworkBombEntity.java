@@ -1,6 +1,5 @@
 package red.rsguy.bombbarrage.entity;
 
-import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 import net.minecraft.class_1309;
 import net.minecraft.class_1657;
@@ -60,9 +59,6 @@ public class FireworkBombEntity extends class_1665 implements class_3856 {
 		// The base hit, including damage, comes first. The effect then uses the projectile's exact
 		// position.
 		super.method_7454(entityHitResult);
-		class_1297 entity = entityHitResult.method_17782();
-		class_1297 sourceentity = this.method_24921();
-		class_1297 immediatesourceentity = this;
 		double x = this.method_23317();
 		double y = this.method_23318();
 		double z = this.method_23321();
@@ -80,8 +76,6 @@ public class FireworkBombEntity extends class_1665 implements class_3856 {
 		double y = blockHitResult.method_17777().method_10264();
 		double z = blockHitResult.method_17777().method_10260();
 		class_1937 world = this.method_37908();
-		class_1297 entity = this.method_24921();
-		class_1297 immediatesourceentity = this;
 		FireworkBombProjectileHitsBlockProcedure.execute(world, x, y, z);
 	}
 
@@ -93,8 +87,6 @@ public class FireworkBombEntity extends class_1665 implements class_3856 {
 		double y = this.method_23318();
 		double z = this.method_23321();
 		class_1937 world = this.method_37908();
-		class_1297 entity = this.method_24921();
-		class_1297 immediatesourceentity = this;
 		BombWhileProjectileFlyingTickProcedure.execute(world, x, y, z);
 		// A grounded bomb is discarded, which stops it being picked up and limits the landing
 		// effect to a single trigger.

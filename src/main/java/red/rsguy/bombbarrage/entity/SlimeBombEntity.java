@@ -1,6 +1,5 @@
 package red.rsguy.bombbarrage.entity;
 
-import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 import net.minecraft.class_1309;
 import net.minecraft.class_1657;
@@ -60,9 +59,6 @@ entity.method_6097(entity.method_6022() - 1);
 @Override
 public void method_7454(class_3966 entityHitResult) {
 super.method_7454(entityHitResult);
-class_1297 entity = entityHitResult.method_17782();
-class_1297 sourceentity = this.method_24921();
-class_1297 immediatesourceentity = this;
 // Entity hits pass the bomb's exact position, while block hits pass the struck block's integer
 // coordinates.
 double x = this.method_23317();
@@ -80,8 +76,6 @@ double x = blockHitResult.method_17777().method_10263();
 double y = blockHitResult.method_17777().method_10264();
 double z = blockHitResult.method_17777().method_10260();
 class_1937 world = this.method_37908();
-class_1297 sourceentity = this.method_24921();
-class_1297 immediatesourceentity = this;
 SlimeBombProjectileHitsBlockProcedure.execute (world, x, y, z);
 }
 
@@ -93,8 +87,6 @@ double x = this.method_23317();
 double y = this.method_23318();
 double z = this.method_23321();
 class_1937 world = this.method_37908();
-class_1297 sourceentity = this.method_24921();
-class_1297 immediatesourceentity = this;
 
 BombWhileProjectileFlyingTickProcedure.execute(world, x, y, z);
 // remove the bomb once it has landed

@@ -61,8 +61,6 @@ entity.method_6097(entity.method_6022() - 1);
 public void method_7454(class_3966 entityHitResult) {
 super.method_7454(entityHitResult);
 class_1297 entity = entityHitResult.method_17782();
-class_1297 sourceentity = this.method_24921();
-class_1297 immediatesourceentity = this;
 double x = this.method_23317();
 double y = this.method_23318();
 double z = this.method_23321();
@@ -82,7 +80,6 @@ double z = blockHitResult.method_17777().method_10260();
 class_1937 world = this.method_37908();
 // The owner from method_24921, not a struck entity, is what reaches the procedure on block hits.
 class_1297 entity = this.method_24921();
-class_1297 immediatesourceentity = this;
 WarpedBombProjectileHitsBlockProcedure.execute (world, x, y, z, entity);
 }
 
@@ -94,8 +91,6 @@ double x = this.method_23317();
 double y = this.method_23318();
 double z = this.method_23321();
 class_1937 world = this.method_37908();
-class_1297 sourceentity = this.method_24921();
-class_1297 immediatesourceentity = this;
 BombWhileProjectileFlyingTickProcedure.execute (world, x, y, z);
 // remove the bomb once it has landed
 if (this.field_7588) {

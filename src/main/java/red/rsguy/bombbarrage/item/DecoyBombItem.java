@@ -69,10 +69,6 @@ public class DecoyBombItem extends class_1792 {
 	public void method_7840(class_1799 itemstack, class_1937 world, class_1309 entityLiving, int timeLeft) {
 		// Only the server spawns the projectile and edits inventory, and only for server players.
 		if (!world.method_8608() && entityLiving instanceof class_3222 entity) {
-			// These position getters are called and their results discarded.
-			entity.method_23317();
-			entity.method_23318();
-			entity.method_23321();
 			// Looks for ammo in the hands first; the empty stack constant means none was found
 			// there.
 			class_1799 stack = class_1811.method_18815(entity, p -> p.method_7909() == BombBarrageModItems.DECOY_BOMB);

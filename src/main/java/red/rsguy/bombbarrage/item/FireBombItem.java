@@ -68,9 +68,6 @@ public class FireBombItem extends class_1792 {
         // do nothing.
         if (!world.method_8608() && entityLiving instanceof class_3222) {
             class_3222 entity = (class_3222) entityLiving;
-            double x = entity.method_23317();
-            double y = entity.method_23318();
-            double z = entity.method_23321();
             // Looks first at the held projectile stack. If none matches, the loop below scans the
             // main inventory for the first fire bomb.
             class_1799 stack = class_1811.method_18815(entity, e -> e.method_7909() == BombBarrageModItems.FIRE_BOMB);

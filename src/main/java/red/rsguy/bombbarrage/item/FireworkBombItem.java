@@ -67,9 +67,6 @@ public class FireworkBombItem extends class_1792 {
         // Server-side and server-player only. Otherwise a release does nothing.
         if (!world.method_8608() && entityLiving instanceof class_3222) {
             class_3222 entity = (class_3222) entityLiving;
-            double x = entity.method_23317();
-            double y = entity.method_23318();
-            double z = entity.method_23321();
             // Tries the held projectile first, then falls back to the first firework bomb in the
             // main inventory.
             class_1799 stack = class_1811.method_18815(entity, e -> e.method_7909() == BombBarrageModItems.FIREWORK_BOMB);

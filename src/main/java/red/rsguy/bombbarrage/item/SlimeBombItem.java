@@ -66,9 +66,6 @@ public class SlimeBombItem extends class_1792 {
         // Runs only on the server and only for server players.
         if (!world.method_8608() && entityLiving instanceof class_3222) {
             class_3222 entity = (class_3222) entityLiving;
-            double x = entity.method_23317();
-            double y = entity.method_23318();
-            double z = entity.method_23321();
             // Held projectile first, then the first slime bomb in the main inventory.
             class_1799 stack = class_1811.method_18815(entity, e -> e.method_7909() == BombBarrageModItems.SLIME_BOMB);
             if (stack == class_1799.field_8037) {

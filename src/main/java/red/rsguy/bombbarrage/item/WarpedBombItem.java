@@ -66,9 +66,6 @@ public class WarpedBombItem extends class_1792 {
         // Server-side and server-player only.
         if (!world.method_8608() && entityLiving instanceof class_3222) {
             class_3222 entity = (class_3222) entityLiving;
-            double x = entity.method_23317();
-            double y = entity.method_23318();
-            double z = entity.method_23321();
             // The held projectile is checked first, then the first warped bomb in the main
             // inventory.
             class_1799 stack = class_1811.method_18815(entity, e -> e.method_7909() == BombBarrageModItems.WARPED_BOMB);
