@@ -2,7 +2,6 @@ package red.rsguy.bombbarrage.entity;
 
 import net.minecraft.class_1299;
 import net.minecraft.class_1309;
-import net.minecraft.class_1657;
 import net.minecraft.class_1665;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
@@ -99,13 +98,13 @@ public class CopperBombEntity extends class_1665 implements class_3856 {
 		// Fires along the shooter's look vector at twice the given power with zero spread.
 		entityarrow.method_7485(entity.method_5828(1).field_1352, entity.method_5828(1).field_1351,
 				entity.method_5828(1).field_1350, power * 2, 0);
-		entityarrow.method_5803((true));
+		entityarrow.method_5803(true);
 		entityarrow.method_7439(false);
-		entityarrow.method_7438((damage));
-		entityarrow.method_7449((knockback));
+		entityarrow.method_7438(damage);
+		entityarrow.method_7449(knockback);
 		world.method_8649(entityarrow);
 		// Pitch example: a random 0.5 and power 1 give 1/1.25 + 0.5 = 1.3.
-		world.method_43128((class_1657) null, entity.method_23317(), entity.method_23318(), entity.method_23321(),
+		world.method_43128(null, entity.method_23317(), entity.method_23318(), entity.method_23321(),
 				class_7923.field_41172.method_10223(new class_2960("entity.egg.throw")),
 				class_3419.field_15248, 1, 1 / (random.method_43057() * 0.5f + 1) + (power / 2));
 		return entityarrow;
@@ -114,21 +113,21 @@ public class CopperBombEntity extends class_1665 implements class_3856 {
 	public static CopperBombEntity shoot(class_1309 entity, class_1309 target) {
 		CopperBombEntity entityarrow = new CopperBombEntity(BombBarrageModEntities.COPPER_BOMB, entity, entity.method_37908());
 		// Aims 1.1 below the target's eye height.
-		double d0 = target.method_23318() + (double) target.method_5751() - 1.1;
+		double d0 = target.method_23318() + target.method_5751() - 1.1;
 		double d1 = target.method_23317() - entity.method_23317();
 		double d3 = target.method_23321() - entity.method_23321();
 		// Adds 0.2 per block of horizontal distance to the rise to offset gravity; 10 blocks away
 		// adds 2.
 		entityarrow.method_7485(d1, d0 - entityarrow.method_23318() + Math.sqrt(d1 * d1 + d3 * d3) * 0.2F, d3, 2, 12);
-		entityarrow.method_5803((true));
-		entityarrow.method_7438((double) (2));
-		entityarrow.method_7449((int) (1));
+		entityarrow.method_5803(true);
+		entityarrow.method_7438(2);
+		entityarrow.method_7449(1);
 		entityarrow.method_7439(false);
 		entity.method_37908().method_8649(entityarrow);
 		double x = entity.method_23317();
 		double y = entity.method_23318();
 		double z = entity.method_23321();
-		entity.method_37908().method_43128((class_1657) null, x, y, z,
+		entity.method_37908().method_43128(null, x, y, z,
 				class_7923.field_41172.method_10223(new class_2960("entity.egg.throw")),
 				class_3419.field_15248, 1, 1 / (class_5819.method_43047().method_43057() * 0.5f + 1));
 		return entityarrow;

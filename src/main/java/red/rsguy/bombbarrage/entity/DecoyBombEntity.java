@@ -2,12 +2,10 @@ package red.rsguy.bombbarrage.entity;
 
 import net.minecraft.class_1299;
 import net.minecraft.class_1309;
-import net.minecraft.class_1657;
 import net.minecraft.class_1665;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 import net.minecraft.class_2960;
-import net.minecraft.class_3414;
 import net.minecraft.class_3419;
 import net.minecraft.class_3856;
 import net.minecraft.class_5819;
@@ -85,7 +83,7 @@ public class DecoyBombEntity extends class_1665 implements class_3856 {
 		world.method_8649(entityarrow);
 		// The sound is played with a null player so that every nearby client hears it, including
 		// the shooter.
-		world.method_43128((class_1657) null, entity.method_23317(), entity.method_23318(), entity.method_23321(), (class_3414) class_7923.field_41172.method_10223(new class_2960("entity.egg.throw")),
+		world.method_43128(null, entity.method_23317(), entity.method_23318(), entity.method_23321(), class_7923.field_41172.method_10223(new class_2960("entity.egg.throw")),
 				class_3419.field_15248, 1, 1 / (random.method_43057() * 0.5F + 1) + (power / 2));
 		return entityarrow;
 	}
@@ -108,8 +106,8 @@ public class DecoyBombEntity extends class_1665 implements class_3856 {
 		entityarrow.method_7449(1);
 		entityarrow.method_7439(false);
 		entity.method_37908().method_8649(entityarrow);
-		entity.method_37908().method_43128((class_1657) null, entity.method_23317(), entity.method_23318(), entity.method_23321(),
-				(class_3414) class_7923.field_41172.method_10223(new class_2960("entity.egg.throw")), class_3419.field_15248, 1,
+		entity.method_37908().method_43128(null, entity.method_23317(), entity.method_23318(), entity.method_23321(),
+				class_7923.field_41172.method_10223(new class_2960("entity.egg.throw")), class_3419.field_15248, 1,
 				1 / (class_5819.method_43047().method_43057() * 0.5F + 1));
 		return entityarrow;
 	}

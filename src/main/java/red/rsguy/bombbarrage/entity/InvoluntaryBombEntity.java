@@ -2,12 +2,10 @@ package red.rsguy.bombbarrage.entity;
 
 import net.minecraft.class_1299;
 import net.minecraft.class_1309;
-import net.minecraft.class_1657;
 import net.minecraft.class_1665;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 import net.minecraft.class_2960;
-import net.minecraft.class_3414;
 import net.minecraft.class_3419;
 import net.minecraft.class_3856;
 import net.minecraft.class_3965;
@@ -108,7 +106,7 @@ public static InvoluntaryBombEntity shoot(class_1937 world, class_1309 entity, c
 	// Pitch is 1 / (r * 0.5 + 1) + pullingPower / 2 with r in [0, 1), so r = 0.5 and pull 1 give
 	// 0.8 + 0.5 = 1.3.
 	world.method_43128(
-		null, entity.method_23317(), entity.method_23318(), entity.method_23321(), (class_3414)class_7923.field_41172.method_10223(new class_2960("entity.egg.throw")), class_3419.field_15248, 1, 1 / (source.method_43057() * 0.5f + 1) + (pullingPower / 2));
+		null, entity.method_23317(), entity.method_23318(), entity.method_23321(), class_7923.field_41172.method_10223(new class_2960("entity.egg.throw")), class_3419.field_15248, 1, 1 / (source.method_43057() * 0.5f + 1) + (pullingPower / 2));
 
 	return entityarrow;
 	}
@@ -131,7 +129,7 @@ public static InvoluntaryBombEntity shoot(class_1309 shooter, class_1309 target)
     double y = shooter.method_23318();
     double z = shooter.method_23321();
     // This throw's pitch ignores pull strength and always falls between about 0.67 and 1.
-    shooter.method_37908().method_43128((class_1657) null, x, y, z, (class_3414) class_7923.field_41172.method_10223(new class_2960("entity.egg.throw")), class_3419.field_15248, 1.0F, 1.0F / (class_5819.method_43047().method_43057() * 0.5f + 1.0F));
+    shooter.method_37908().method_43128(null, x, y, z, class_7923.field_41172.method_10223(new class_2960("entity.egg.throw")), class_3419.field_15248, 1.0F, 1.0F / (class_5819.method_43047().method_43057() * 0.5f + 1.0F));
     return bomb;
 }
 }

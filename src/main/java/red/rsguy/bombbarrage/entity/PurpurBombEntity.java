@@ -2,12 +2,10 @@ package red.rsguy.bombbarrage.entity;
 
 import net.minecraft.class_1299;
 import net.minecraft.class_1309;
-import net.minecraft.class_1657;
 import net.minecraft.class_1665;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 import net.minecraft.class_2960;
-import net.minecraft.class_3414;
 import net.minecraft.class_3419;
 import net.minecraft.class_3856;
 import net.minecraft.class_3965;
@@ -110,7 +108,7 @@ public static PurpurBombEntity shoot(class_1937 world, class_1309 entity, class_
     // Pitch is 1 / (r * 0.5 + 1) + pullingPower / 2 with r in [0, 1); for example r = 0 and pull 1
     // give 1 + 0.5 = 1.5.
     world.method_43128(null, entity.method_23317(), entity.method_23318(), entity.method_23321(),
-            (class_3414) class_7923.field_41172.method_10223(new class_2960("entity.egg.throw")), class_3419.field_15248, 1,
+            class_7923.field_41172.method_10223(new class_2960("entity.egg.throw")), class_3419.field_15248, 1,
             1 / (source.method_43057() * 0.5f + 1) + (pullingPower / 2));
     return entityarrow;
     }
@@ -133,7 +131,7 @@ public static PurpurBombEntity shoot(class_1309 shooter, class_1309 target) {
     double y = shooter.method_23318();
     double z = shooter.method_23321();
     // Pitch here ignores pull strength and ranges from about 0.67 to 1.
-    shooter.method_37908().method_43128((class_1657) null, x, y, z, (class_3414) class_7923.field_41172.method_10223(new class_2960("entity.egg.throw")), class_3419.field_15248, 1.0F, 1.0F / (class_5819.method_43047().method_43057() * 0.5f + 1.0F));
+    shooter.method_37908().method_43128(null, x, y, z, class_7923.field_41172.method_10223(new class_2960("entity.egg.throw")), class_3419.field_15248, 1.0F, 1.0F / (class_5819.method_43047().method_43057() * 0.5f + 1.0F));
     return bomb;
 }
 }

@@ -32,7 +32,7 @@ public class InvoluntaryBombItem extends class_1792 {
         // Bombs stack to at most 16 per slot.
         super(new class_1792.class_1793().method_7889(16));
         // Adds this item to the mod's creative tab whenever that tab's entries are built.
-        ItemGroupEvents.modifyEntriesEvent(BombBarrageModTabs.TAB_BOMB_BARRAGE).register((ItemGroupEvents.ModifyEntries) content -> {
+        ItemGroupEvents.modifyEntriesEvent(BombBarrageModTabs.TAB_BOMB_BARRAGE).register(content -> {
             content.method_45421(this);
         });
     }
@@ -41,7 +41,7 @@ public class InvoluntaryBombItem extends class_1792 {
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 entity, class_1268 hand) {
         // Starting use only marks the hand as active. Firing waits for release in method_7840.
         entity.method_6019(hand);
-        return new class_1271(class_1269.field_5812, entity.method_5998(hand));
+        return new class_1271<>(class_1269.field_5812, entity.method_5998(hand));
     }
 
     @Override
@@ -64,8 +64,7 @@ public class InvoluntaryBombItem extends class_1792 {
     @Override
     public void method_7840(class_1799 itemstack, class_1937 world, class_1309 entityLiving, int timeLeft) {
         // Fires only on the server and only for server players.
-        if (!world.method_8608() && entityLiving instanceof class_3222) {
-            class_3222 entity = (class_3222) entityLiving;
+        if (!world.method_8608() && entityLiving instanceof class_3222 entity) {
             // Held projectile first, then the first involuntary bomb found in the main inventory.
             // If neither exists, the stack stays empty.
             class_1799 stack = class_1811.method_18815(entity, e -> e.method_7909() == BombBarrageModItems.INVOLUNTARY_BOMB);
