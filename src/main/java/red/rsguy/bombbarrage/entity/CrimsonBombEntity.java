@@ -115,12 +115,12 @@ public class CrimsonBombEntity extends class_1665 implements class_3856 {
 	public static CrimsonBombEntity shoot(class_1309 entity, class_1309 target) {
 		CrimsonBombEntity entityarrow = new CrimsonBombEntity(BombBarrageModEntities.CRIMSON_BOMB, entity, entity.method_37908());
 		// Aims 1.1 below the target's eye height.
-		double d0 = target.method_23318() + target.method_5751() - 1.1;
-		double d1 = target.method_23317() - entity.method_23317();
-		double d3 = target.method_23321() - entity.method_23321();
+		double targetY = target.method_23318() + target.method_5751() - 1.1;
+		double dx = target.method_23317() - entity.method_23317();
+		double dz = target.method_23321() - entity.method_23321();
 		// Adds 0.2 per block of horizontal distance to the rise to offset gravity; 10 blocks away
 		// adds 2.
-		entityarrow.method_7485(d1, d0 - entityarrow.method_23318() + Math.sqrt(d1 * d1 + d3 * d3) * 0.2F, d3, 2, 12);
+		entityarrow.method_7485(dx, targetY - entityarrow.method_23318() + Math.sqrt(dx * dx + dz * dz) * 0.2F, dz, 2, 12);
 		entityarrow.method_5803(true);
 		entityarrow.method_7438(2);
 		entityarrow.method_7449(1);

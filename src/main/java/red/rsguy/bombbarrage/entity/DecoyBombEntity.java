@@ -94,13 +94,13 @@ public class DecoyBombEntity extends class_1665 implements class_3856 {
 	 */
 	public static DecoyBombEntity shoot(class_1309 entity, class_1309 target) {
 		DecoyBombEntity entityarrow = new DecoyBombEntity(BombBarrageModEntities.DECOY_BOMB, entity, entity.method_37908());
-		double x = target.method_23317() - entity.method_23317();
+		double dx = target.method_23317() - entity.method_23317();
 		// Aims 1.1 below the target's eye height rather than at its feet.
-		double y = target.method_23318() + target.method_5751() - 1.1;
-		double z = target.method_23321() - entity.method_23321();
+		double targetY = target.method_23318() + target.method_5751() - 1.1;
+		double dz = target.method_23321() - entity.method_23321();
 		// Adds 0.2 times the horizontal distance to the vertical aim to make up for drop. At 10
 		// blocks away this raises the aim by 2.
-		entityarrow.method_7485(x, y - entityarrow.method_23318() + Math.sqrt(x * x + z * z) * 0.2F, z, 2.0f, 12.0f);
+		entityarrow.method_7485(dx, targetY - entityarrow.method_23318() + Math.sqrt(dx * dx + dz * dz) * 0.2F, dz, 2.0f, 12.0f);
 		entityarrow.method_5803(true);
 		entityarrow.method_7438(2);
 		entityarrow.method_7449(1);

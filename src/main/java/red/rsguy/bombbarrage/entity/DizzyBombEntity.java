@@ -116,13 +116,13 @@ public class DizzyBombEntity extends class_1665 implements class_3856 {
 	 */
 	public static DizzyBombEntity shoot(class_1309 entity, class_1309 target) {
 		DizzyBombEntity entityarrow = new DizzyBombEntity(BombBarrageModEntities.DIZZY_BOMB, entity, entity.method_37908());
-		double x = target.method_23317() - entity.method_23317();
+		double dx = target.method_23317() - entity.method_23317();
 		// The aim point is 1.1 below the target's eye level.
-		double y = target.method_23318() + target.method_5751() - 1.1;
-		double z = target.method_23321() - entity.method_23321();
+		double targetY = target.method_23318() + target.method_5751() - 1.1;
+		double dz = target.method_23321() - entity.method_23321();
 		// The upward lead grows with horizontal distance. At 5 blocks it adds 1 to the vertical
 		// component.
-		entityarrow.method_7485(x, y - entityarrow.method_23318() + Math.sqrt(x * x + z * z) * 0.2F, z, 2.0f, 12.0f);
+		entityarrow.method_7485(dx, targetY - entityarrow.method_23318() + Math.sqrt(dx * dx + dz * dz) * 0.2F, dz, 2.0f, 12.0f);
 		entityarrow.method_5803(true);
 		entityarrow.method_7438(2);
 		entityarrow.method_7449(1);

@@ -121,12 +121,12 @@ public class FireBombEntity extends class_1665 implements class_3856 {
 	 */
 	public static FireBombEntity shoot(class_1309 entity, class_1309 target) {
 		FireBombEntity entityarrow = new FireBombEntity(BombBarrageModEntities.FIRE_BOMB, entity, entity.method_37908());
-		double x = target.method_23317() - entity.method_23317();
+		double dx = target.method_23317() - entity.method_23317();
 		// The aim point sits 1.1 below the target's eyes.
-		double y = target.method_23318() + target.method_5751() - 1.1;
-		double z = target.method_23321() - entity.method_23321();
+		double targetY = target.method_23318() + target.method_5751() - 1.1;
+		double dz = target.method_23321() - entity.method_23321();
 		// The vertical lead is 0.2 times the horizontal distance. At 15 blocks this adds 3.
-		entityarrow.method_7485(x, y - entityarrow.method_23318() + Math.sqrt(x * x + z * z) * 0.2F, z, 2.0f, 12.0f);
+		entityarrow.method_7485(dx, targetY - entityarrow.method_23318() + Math.sqrt(dx * dx + dz * dz) * 0.2F, dz, 2.0f, 12.0f);
 		entityarrow.method_5803(true);
 		entityarrow.method_7438(2);
 		entityarrow.method_7449(1);

@@ -92,7 +92,7 @@ if (this.field_7588) {
 this.method_31472();
 }
 }
-public static InvoluntaryBombEntity shoot(class_1937 world, class_1309 entity, class_5819 source, float pullingPower, double damage, int knockback) {
+public static InvoluntaryBombEntity shoot(class_1937 world, class_1309 entity, class_5819 random, float pullingPower, double damage, int knockback) {
 	InvoluntaryBombEntity entityarrow =
 			new InvoluntaryBombEntity(BombBarrageModEntities.INVOLUNTARY_BOMB, entity, world);
 	// The aim comes from the thrower's look vector at speed pullingPower * 2 with no spread; a
@@ -106,7 +106,7 @@ public static InvoluntaryBombEntity shoot(class_1937 world, class_1309 entity, c
 	// Pitch is 1 / (r * 0.5 + 1) + pullingPower / 2 with r in [0, 1), so r = 0.5 and pull 1 give
 	// 0.8 + 0.5 = 1.3.
 	world.method_43128(
-		null, entity.method_23317(), entity.method_23318(), entity.method_23321(), class_7923.field_41172.method_10223(new class_2960("entity.egg.throw")), class_3419.field_15248, 1, 1 / (source.method_43057() * 0.5f + 1) + (pullingPower / 2));
+		null, entity.method_23317(), entity.method_23318(), entity.method_23321(), class_7923.field_41172.method_10223(new class_2960("entity.egg.throw")), class_3419.field_15248, 1, 1 / (random.method_43057() * 0.5f + 1) + (pullingPower / 2));
 
 	return entityarrow;
 	}

@@ -93,7 +93,7 @@ if (this.field_7588) {
 this.method_31472();
 }
 }
-public static PurpurBombEntity shoot(class_1937 world, class_1309 entity, class_5819 source, float pullingPower, double damage,
+public static PurpurBombEntity shoot(class_1937 world, class_1309 entity, class_5819 random, float pullingPower, double damage,
         int knockback) {
     PurpurBombEntity entityarrow = new PurpurBombEntity(BombBarrageModEntities.PURPUR_BOMB, entity, world);
     // Speed is pullingPower * 2 along the thrower's look vector with no spread; a half pull of 0.5
@@ -109,7 +109,7 @@ public static PurpurBombEntity shoot(class_1937 world, class_1309 entity, class_
     // give 1 + 0.5 = 1.5.
     world.method_43128(null, entity.method_23317(), entity.method_23318(), entity.method_23321(),
             class_7923.field_41172.method_10223(new class_2960("entity.egg.throw")), class_3419.field_15248, 1,
-            1 / (source.method_43057() * 0.5f + 1) + (pullingPower / 2));
+            1 / (random.method_43057() * 0.5f + 1) + (pullingPower / 2));
     return entityarrow;
     }
     
